@@ -1,6 +1,7 @@
 package com.syrifen.template.arouter
 
 import android.content.Context
+import com.syrifen.template.BuildConfig
 
 import com.template.user.arouter.InteractApp
 
@@ -18,6 +19,6 @@ class InteractAppImpl : InteractApp {
 
 
     override fun getAppConfigUrl(): String {
-        return "http://mock-api.com/YOUR_MOCK_ID.mock/appconfig"
+        return BuildConfig.URL_APP_CONFIG
     }
 }

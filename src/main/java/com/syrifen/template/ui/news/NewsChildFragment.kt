@@ -1,0 +1,17 @@
+package com.syrifen.template.ui.news
+
+import android.os.Bundle
+import com.template.common.base.BaseListFragment
+import com.template.common.net.Api
+
+/** The news of one class id, or, opened by its route with no class id, the precious-metal headlines. */
+class NewsChildFragment : BaseListFragment() {
+
+    companion object {
+        fun getInstance(classId: Int) = NewsChildFragment().apply { arguments = Bundle().apply { putInt("classId", classId) } }
+    }
+
+    override fun load() = arguments?.let { args ->
+        Api.service.loadSportsNews(mapOf("classid" to args.getInt("classId"))).map { it.data.orEmpty().map { n -> n.title } }
+    } ?: Api.service.loadNews(0).map { it.data.orEmpty().map { n -> n.title } }
+}

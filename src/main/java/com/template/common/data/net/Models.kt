@@ -1,0 +1,11 @@
+package com.template.common.data.net
+
+class PlayGround(val name: String?)
+
+class PlayGroundDetail
+
+class Product
+
+class SportActive(val title: String?)
+
+class SportsNews(val title: String?)

@@ -1,0 +1,20 @@
+package com.template.common.net
+
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+object Api {
+
+    /** The system property api.host (such as http://127.0.0.1:8080) takes every request, its path and query kept. */
+    val service: ApiService = Retrofit.Builder().baseUrl("http://localhost/")
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            val url = chain.request().url()
+            val host = System.getProperty("api.host")?.let { url.resolve(it)!!.newBuilder().encodedPath(url.encodedPath()).query(url.query()) }
+            chain.proceed(chain.request().newBuilder().url(host?.build() ?: url).build())
+        }.build())
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build().create(ApiService::class.java)
+}

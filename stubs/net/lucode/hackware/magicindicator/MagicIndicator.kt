@@ -1,0 +1,21 @@
+// Stands in for MagicIndicator (net.lucode.hackware.magicindicator), which no registry reached here serves.
+package net.lucode.hackware.magicindicator
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+/** Holds a navigator and tells it of page changes. */
+class MagicIndicator(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+    var navigator: CommonNavigator? = null
+        set(value) {
+            field = value
+            removeAllViews()
+            addView(value)
+        }
+
+    fun onPageSelected(position: Int) {
+        navigator?.onPageSelected(position)
+    }
+}

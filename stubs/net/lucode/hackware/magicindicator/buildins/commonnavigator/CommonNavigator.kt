@@ -1,0 +1,31 @@
+// Stands in for MagicIndicator (net.lucode.hackware.magicindicator), which no registry reached here serves.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator
+
+import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+
+abstract class CommonNavigatorAdapter {
+    abstract fun getCount(): Int
+    abstract fun getTitleView(context: Context, index: Int): View
+}
+
+/** A row of the adapter's title views, the one of the shown page selected; in adjust mode they share the width. */
+class CommonNavigator(context: Context) : LinearLayout(context) {
+    var isAdjustMode = false
+    private var selected = 0
+    var adapter: CommonNavigatorAdapter? = null
+        set(value) {
+            field = value
+            removeAllViews()
+            for (i in 0 until (value?.getCount() ?: 0)) {
+                addView(value!!.getTitleView(context, i), if (isAdjustMode) LayoutParams(0, -1, 1f) else LayoutParams(-2, -1))
+            }
+            onPageSelected(selected)
+        }
+
+    fun onPageSelected(position: Int) {
+        selected = position
+        for (i in 0 until childCount) getChildAt(i).isSelected = i == position
+    }
+}
