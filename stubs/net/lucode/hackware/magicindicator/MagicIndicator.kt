@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-/** Holds a navigator and tells it of page changes. */
 class MagicIndicator(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     var navigator: CommonNavigator? = null
         set(value) {

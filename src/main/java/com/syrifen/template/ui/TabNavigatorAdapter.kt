@@ -7,7 +7,6 @@ import android.widget.TextView
 import kotlinx.android.synthetic.main.activity_main.*
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigatorAdapter
 
-/** MainActivity's bottom tabs: a title with its icon, the selected icon while its page shows; a click shows the page. */
 class TabNavigatorAdapter(private val activity: MainActivity) : CommonNavigatorAdapter() {
 
     override fun getCount(): Int = activity.mTitleList.size

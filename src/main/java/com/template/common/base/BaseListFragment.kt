@@ -9,7 +9,6 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-/** Lists the titles that load() fetches on an io thread. */
 abstract class BaseListFragment : BaseFragment() {
 
     abstract fun load(): Flowable<List<String?>>

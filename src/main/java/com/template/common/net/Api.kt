@@ -1,5 +1,6 @@
 package com.template.common.net
 
+import com.template.common.data.net.SportsNews
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -18,3 +19,15 @@ object Api {
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build().create(ApiService::class.java)
 }
+
+class BaseResp<T>
+
+class TaoBaoResp
+
+class SportsResp<T>(val data: T?)
+
+class SportsNewsResp<T>(val data: T?)
+
+class SinaResp(val data: List<SportsNews>?)
+
+class SinaDetailResp

@@ -10,7 +10,6 @@ abstract class CommonNavigatorAdapter {
     abstract fun getTitleView(context: Context, index: Int): View
 }
 
-/** A row of the adapter's title views, the one of the shown page selected; in adjust mode they share the width. */
 class CommonNavigator(context: Context) : LinearLayout(context) {
     var isAdjustMode = false
     private var selected = 0
