@@ -1,5 +1,4 @@
-# Stands in for the venue service, the news server and Sina's news: answers the app's calls from data.json,
-# news selected by classid, lists paged by page (from 1) or up (from 0), ten a page. Run: python3 stubs/server.py PORT
+# Stands in for the venue, news and Sina servers: answers from data.json, ten a page. Run: python3 server.py PORT
 import json, sys
 from http.server import BaseHTTPRequestHandler, HTTPServer
 from urllib.parse import parse_qsl, urlsplit
@@ -10,8 +9,7 @@ DATA = json.load(open(sys.path[0] + "/data.json", encoding="utf-8"))
 class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
         url = urlsplit(self.path)
-        query = dict(parse_qsl(url.query))
-        query.update(parse_qsl(self.rfile.read(int(self.headers.get("Content-Length", 0))).decode()))
+        query = dict(parse_qsl(url.query + "&" + self.rfile.read(int(self.headers["Content-Length"] or 0)).decode()))
         items = [i for i in DATA.get(url.path, []) if query.get("classid") in (None, str(i.get("classid")))]
         start = int(query.get("up", int(query.get("page", 1)) - 1)) * 10
         self.send_response(200 if url.path in DATA else 404)

@@ -13,8 +13,4 @@ class MagicIndicator(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             removeAllViews()
             addView(value)
         }
-
-    fun onPageSelected(position: Int) {
-        navigator?.onPageSelected(position)
-    }
 }

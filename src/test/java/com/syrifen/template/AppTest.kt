@@ -1,14 +1,15 @@
 package com.syrifen.template
 
 import android.content.Intent
+import android.graphics.*
 import android.os.Looper.getMainLooper
-import android.widget.ListView
-import android.widget.TextView
+import android.widget.*
 import androidx.fragment.app.Fragment
 import com.syrifen.template.ui.MainActivity
 import com.template.user.utils.ContainerActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import java.io.FileOutputStream
 import kotlinx.android.synthetic.main.activity_container.*
 import kotlinx.android.synthetic.main.activity_main.*
 import kotlinx.android.synthetic.main.fragment_active.view.*
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,9 +27,8 @@ class AppTest {
     // Each list gets one item: the path and form of its request.
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
-            override fun dispatch(r: RecordedRequest): MockResponse {
-                val item = r.path + r.body.readUtf8()
-                return MockResponse().setBody("{\"data\":[{\"name\":\"$item\",\"title\":\"$item\"}]}")
+            override fun dispatch(r: RecordedRequest) = (r.path + r.body.readUtf8()).let {
+                MockResponse().setBody("{\"data\":[{\"name\":\"$it\",\"title\":\"$it\"}]}")
             }
         }
         System.setProperty("api.host", url("/").toString())
@@ -100,5 +101,20 @@ class AppTest {
         server.shutdown()
         page(1)
         assertEquals("加载失败", ShadowToast.getTextOfLatestToast())
+    }
+}
+
+/** The README's start: opens the app as a phone would and writes its screen to target/screen.png. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    @Test
+    fun start() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        Thread.sleep(2000)
+        shadowOf(getMainLooper()).idle()
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        screen.draw(Canvas(bitmap))
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream("target/screen.png"))
     }
 }

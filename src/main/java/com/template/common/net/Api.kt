@@ -9,15 +9,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 object Api {
 
     /** The system property api.host (such as http://127.0.0.1:8080) takes every request, its path and query kept. */
-    val service: ApiService = Retrofit.Builder().baseUrl("http://localhost/")
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            val url = chain.request().url()
-            val host = System.getProperty("api.host")?.let { url.resolve(it)!!.newBuilder().encodedPath(url.encodedPath()).query(url.query()) }
-            chain.proceed(chain.request().newBuilder().url(host?.build() ?: url).build())
-        }.build())
-        .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build().create(ApiService::class.java)
+    val service: ApiService = Retrofit.Builder().baseUrl("http://localhost/").client(OkHttpClient.Builder().addInterceptor {
+        val url = it.request().url()
+        val host = System.getProperty("api.host")?.let { h -> url.resolve(h)!!.newBuilder().encodedPath(url.encodedPath()) }
+        it.proceed(it.request().newBuilder().url(host?.encodedQuery(url.encodedQuery())?.build() ?: url).build())
+    }.build()).addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(ApiService::class.java)
 }
 
 class BaseResp<T>

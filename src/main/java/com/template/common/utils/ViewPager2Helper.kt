@@ -7,6 +7,8 @@ object ViewPager2Helper {
 
     fun bind(magicIndicator: MagicIndicator, viewPager: ViewPager2) =
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) = magicIndicator.onPageSelected(position)
+            override fun onPageSelected(position: Int) {
+                magicIndicator.navigator?.onPageSelected(position)
+            }
         })
 }

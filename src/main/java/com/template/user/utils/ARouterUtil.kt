@@ -19,7 +19,6 @@ object ARouterUtil {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
-/** The container screen: the routed fragment under a title bar. */
 class ContainerActivity : BaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_container

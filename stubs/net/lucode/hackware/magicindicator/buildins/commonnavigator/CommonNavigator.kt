@@ -12,7 +12,6 @@ abstract class CommonNavigatorAdapter {
 
 class CommonNavigator(context: Context) : LinearLayout(context) {
     var isAdjustMode = false
-    private var selected = 0
     var adapter: CommonNavigatorAdapter? = null
         set(value) {
             field = value
@@ -20,11 +19,10 @@ class CommonNavigator(context: Context) : LinearLayout(context) {
             for (i in 0 until (value?.getCount() ?: 0)) {
                 addView(value!!.getTitleView(context, i), if (isAdjustMode) LayoutParams(0, -1, 1f) else LayoutParams(-2, -1))
             }
-            onPageSelected(selected)
+            onPageSelected(0)
         }
 
     fun onPageSelected(position: Int) {
-        selected = position
         for (i in 0 until childCount) getChildAt(i).isSelected = i == position
     }
 }

@@ -11,7 +11,6 @@ class NewsChildFragment : BaseListFragment() {
         fun getInstance(classId: Int) = NewsChildFragment().apply { arguments = Bundle().apply { putInt("classId", classId) } }
     }
 
-    override fun load() = arguments?.let { args ->
-        Api.service.loadSportsNews(mapOf("classid" to args.getInt("classId"))).map { it.data.orEmpty().map { n -> n.title } }
-    } ?: Api.service.loadNews(0).map { it.data.orEmpty().map { n -> n.title } }
+    override fun load() = (arguments?.let { Api.service.loadSportsNews(mapOf("classid" to it.getInt("classId"))).map { r -> r.data } }
+        ?: Api.service.loadNews(0).map { it.data }).map { it.map { n -> n.title } }
 }

@@ -17,7 +17,6 @@ class PlayGroundFragment : BaseListFragment() {
         super.initView(view)
         (view as ListView).addHeaderView(TextView(view.context).apply {
             text = "贵金属头条"
-            textSize = 20f
             setOnClickListener(HomeNewsClickListener)
         })
     }
