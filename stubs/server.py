@@ -1,4 +1,4 @@
-# Stands in for the venue, news and Sina servers: answers from data.json, ten a page. Run: python3 server.py PORT
+# Stand-in for the venue, news and Sina servers, serving data.json. Run: python3 server.py PORT
 import json, sys
 from http.server import BaseHTTPRequestHandler, HTTPServer
 from urllib.parse import parse_qsl, urlsplit

@@ -1,4 +1,4 @@
-// Stands in for MagicIndicator (net.lucode.hackware.magicindicator), which no registry reached here serves.
+// Stand-in for the MagicIndicator library, which no registry here serves.
 package net.lucode.hackware.magicindicator
 
 import android.content.Context
@@ -10,7 +10,6 @@ class MagicIndicator(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     var navigator: CommonNavigator? = null
         set(value) {
             field = value
-            removeAllViews()
             addView(value)
         }
 }

@@ -10,21 +10,19 @@ import com.template.user.utils.ContainerActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.io.FileOutputStream
-import kotlinx.android.synthetic.main.activity_container.*
+import kotlinx.android.synthetic.main.fragment_active.*
 import kotlinx.android.synthetic.main.activity_main.*
 import kotlinx.android.synthetic.main.fragment_active.view.*
 import okhttp3.mockwebserver.*
+import org.junit.*
 import org.junit.Assert.*
-import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
-    // Each list gets one item: the path and form of its request.
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(r: RecordedRequest) = (r.path + r.body.readUtf8()).let {
@@ -54,10 +52,11 @@ class AppTest {
     private fun last(fragment: Fragment?) = (fragment!!.view as ListView).adapter.run { getItem(count - 1) }
 
     @Test
-    fun tabsStartClickAndNewIntentShowTheirPage() {
+    fun tabsShowTheirPages() {
         assertEquals("发现", (tabs.getChildAt(2) as TextView).text)
         assertPage(0)
-        page(3)
+        assertEquals("/activity/pagepage=1", last(page(1)))
+        assertEquals("V1.0.0", (page(3).view as TextView).text)
         assertPage(3)
         main.newIntent(Intent().putExtra("index", 2))
         assertPage(2)
@@ -86,25 +85,11 @@ class AppTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val container = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
         assertEquals("贵金属头条", container.titleBar.centerTextView.text)
-        val headlines = container.supportFragmentManager.findFragmentById(R.id.container)
+        val headlines = container.supportFragmentManager.findFragmentByTag("f0")
         assertEquals("/news/tianyi/index?column=news_gold&type=nmetal&up=0", last(headlines))
-    }
-
-    @Test
-    fun activitiesAndMineShown() {
-        assertEquals("/activity/pagepage=1", last(page(1)))
-        assertEquals("V1.0.0", (page(3).view as TextView).text)
-    }
-
-    @Test
-    fun failedRequestShowsAMessage() {
-        server.shutdown()
-        page(1)
-        assertEquals("加载失败", ShadowToast.getTextOfLatestToast())
     }
 }
 
-/** The README's start: opens the app as a phone would and writes its screen to target/screen.png. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {

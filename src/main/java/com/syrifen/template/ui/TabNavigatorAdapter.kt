@@ -9,7 +9,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 class TabNavigatorAdapter(private val activity: MainActivity) : CommonNavigatorAdapter() {
 
-    override fun getCount(): Int = activity.mTitleList.size
+    override fun getCount() = activity.mTitleList.size
 
     override fun getTitleView(context: Context, index: Int): View = object : TextView(context) {
         init {

@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object Api {
 
-    /** The system property api.host (such as http://127.0.0.1:8080) takes every request, its path and query kept. */
+    // The system property api.host takes all requests.
     val service: ApiService = Retrofit.Builder().baseUrl("http://localhost/").client(OkHttpClient.Builder().addInterceptor {
         val url = it.request().url()
         val host = System.getProperty("api.host")?.let { h -> url.resolve(h)!!.newBuilder().encodedPath(url.encodedPath()) }

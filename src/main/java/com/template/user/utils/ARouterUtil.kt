@@ -2,11 +2,13 @@ package com.template.user.utils
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.syrifen.template.R
 import com.template.common.base.BaseActivity
 import com.template.user.arouter.InteractApp
-import kotlinx.android.synthetic.main.activity_container.*
+import kotlinx.android.synthetic.main.fragment_active.*
 
 object ARouterUtil {
 
@@ -21,11 +23,15 @@ object ARouterUtil {
 
 class ContainerActivity : BaseActivity() {
 
-    override fun getLayoutId(): Int = R.layout.activity_container
+    override fun getLayoutId(): Int = R.layout.fragment_active
 
     override fun initView() {
         titleBar.centerTextView.text = intent.getStringExtra("title")
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.container, ARouterUtil.routes.getValue(intent.getStringExtra("path")!!)()).commit()
+        tabLayout.visibility = View.GONE
+        viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = 1
+
+            override fun createFragment(position: Int) = ARouterUtil.routes.getValue(intent.getStringExtra("path")!!)()
+        }
     }
 }

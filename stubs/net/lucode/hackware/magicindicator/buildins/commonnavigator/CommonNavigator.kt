@@ -1,4 +1,4 @@
-// Stands in for MagicIndicator (net.lucode.hackware.magicindicator), which no registry reached here serves.
+// Stand-in for the MagicIndicator library, which no registry here serves.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator
 
 import android.content.Context
@@ -15,9 +15,8 @@ class CommonNavigator(context: Context) : LinearLayout(context) {
     var adapter: CommonNavigatorAdapter? = null
         set(value) {
             field = value
-            removeAllViews()
-            for (i in 0 until (value?.getCount() ?: 0)) {
-                addView(value!!.getTitleView(context, i), if (isAdjustMode) LayoutParams(0, -1, 1f) else LayoutParams(-2, -1))
+            for (i in 0 until value!!.getCount()) {
+                addView(value.getTitleView(context, i), if (isAdjustMode) LayoutParams(0, -1, 1f) else LayoutParams(-2, -1))
             }
             onPageSelected(0)
         }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.template.common.base.BaseListFragment
 import com.template.common.net.Api
 
-/** The news of one class id, or, opened by its route with no class id, the precious-metal headlines. */
 class NewsChildFragment : BaseListFragment() {
 
     companion object {
