@@ -53,7 +53,7 @@ class AppTest {
 
     @Test
     fun tabsShowTheirPages() {
-        assertEquals("发现", (tabs.getChildAt(2) as TextView).text)
+        assertEquals("首页活动发现我的", (0..3).joinToString("") { (tabs.getChildAt(it) as TextView).text })
         assertPage(0)
         assertEquals("/activity/pagepage=1", last(page(1)))
         assertEquals("V1.0.0", (page(3).view as TextView).text)

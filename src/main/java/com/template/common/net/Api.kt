@@ -8,7 +8,6 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object Api {
 
-    // The system property api.host takes all requests.
     val service: ApiService = Retrofit.Builder().baseUrl("http://localhost/").client(OkHttpClient.Builder().addInterceptor {
         val url = it.request().url()
         val host = System.getProperty("api.host")?.let { h -> url.resolve(h)!!.newBuilder().encodedPath(url.encodedPath()) }
