@@ -6,7 +6,7 @@ import android.os.Looper.getMainLooper
 import android.widget.*
 import androidx.fragment.app.Fragment
 import com.syrifen.template.ui.MainActivity
-import com.template.user.utils.ContainerActivity
+import com.template.user.utils.*
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.io.FileOutputStream
@@ -57,6 +57,7 @@ class AppTest {
         assertPage(0)
         assertEquals("/activity/pagepage=1", last(page(1)))
         assertEquals("V1.0.0", (page(3).view as TextView).text)
+        assertEquals(BuildConfig.URL_APP_CONFIG, ARouterUtil.interactApp.getAppConfigUrl())
         assertPage(3)
         main.newIntent(Intent().putExtra("index", 2))
         assertPage(2)
@@ -82,7 +83,7 @@ class AppTest {
     fun homeListsVenuesAndHeadlinesOpenTheContainer() {
         assertEquals("/playground/listpage=1", last(page(0)))
         (page(0).view as ListView).adapter.getView(0, null, null).performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = shadowOf(main.get().application).nextStartedActivity
         val container = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
         assertEquals("贵金属头条", container.titleBar.centerTextView.text)
         val headlines = container.supportFragmentManager.findFragmentByTag("f0")
