@@ -55,15 +55,14 @@ class MainActivity : BaseActivity() {
 
         //主菜单
 
-        mMagicIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+        mMagicIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
-        val commonNavigator = CommonNavigator(this);
+        val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = true
 
-        var commonAdapter = TabNavigatorAdapter(this)
-        commonNavigator.adapter = commonAdapter;
+        commonNavigator.adapter = TabNavigatorAdapter(this)
 
-        mMagicIndicator.navigator = commonNavigator;
+        mMagicIndicator.navigator = commonNavigator
 
         // Bound after the navigator is set, so the pager and the indicator stay in step.
         ViewPager2Helper.bind(mMagicIndicator, mViewPager2)
